@@ -61,6 +61,7 @@ public class ShareAction {
         if (platformActionListener != null) {
             plt.setPlatformActionListener(platformActionListener);
         }
+        plt.share(shareParams);
     }
 
     public void shareTimeline(Platform.ShareParams shareParams) {
@@ -84,6 +85,14 @@ public class ShareAction {
 
     public String getCopyUrl() {
         return copyURL;
+    }
+
+    public void setCopyUrl(String copyURL) {
+        this.copyURL = copyURL;
+    }
+
+    public void setShareParams(Platform.ShareParams shareParams) {
+        this.shareParams = shareParams;
     }
 
     public void hideProgress() {
