@@ -42,7 +42,7 @@ public class ShareAction {
      * Maps an index to a platform name: 0 is "Wechat", 1 is "WechatMoments", and any other index
      * gives an empty name.
      */
-    String getPlatform(int index) {
+    String getPlatformName(int index) {
         String plt = "";
         switch (index) {
             case 0:
@@ -57,7 +57,7 @@ public class ShareAction {
     }
 
     public void share(int index) {
-        Platform plt = ShareSDK.getPlatform(context, getPlatform(index));
+        Platform plt = ShareSDK.getPlatform(context, getPlatformName(index));
         if (platformActionListener != null) {
             plt.setPlatformActionListener(platformActionListener);
         }
@@ -65,7 +65,7 @@ public class ShareAction {
     }
 
     public void shareTimeline(Platform.ShareParams shareParams) {
-        Platform plt = ShareSDK.getPlatform(context, getPlatform(1));
+        Platform plt = ShareSDK.getPlatform(context, getPlatformName(1));
         // Attach the listener before share so that this share's callbacks reach it.
         if (platformActionListener != null) {
             plt.setPlatformActionListener(platformActionListener);
