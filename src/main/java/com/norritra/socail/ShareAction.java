@@ -96,8 +96,7 @@ public class ShareAction {
     }
 
     public void hideProgress() {
-        ZProgressHUD bar = ZProgressHUD.getInstance(context);
-        bar.dismiss();
+        ZProgressHUD.getInstance(context).dismiss();
         isLoading = false;
     }
 
